@@ -51,8 +51,7 @@ public class Config extends ConfigBase<Config> {
         SqlQuery query = new SqlQuery();
         query.from(getTableName());
         query.where(Fields.GROUP_ID.eq("?"));
-        List<Config> list = this.find(query.sql(),groupId);
-        return list;
+        return this.find(query.sql(),groupId);
     }
 
     public List<Config> findBySys(){
